@@ -1,0 +1,33 @@
+CREATE TABLE IF NOT EXISTS t_fc_quartz (
+  jobname VARCHAR2(200),
+  version VARCHAR2(50)
+);
+CREATE TABLE IF NOT EXISTS t_fc_quartzip (
+  jobname VARCHAR2(200),
+  ip VARCHAR2(50),
+  isactive NUMBER(1) DEFAULT 1,
+  executetime DATE,
+  executeresult NUMBER(1)
+);
+CREATE TABLE IF NOT EXISTS Configpara (
+  p_name VARCHAR2(100),
+  p_value VARCHAR2(200)
+);
+CREATE TABLE IF NOT EXISTS t_invokemessage (
+  ID NUMBER(19) PRIMARY KEY,
+  caller VARCHAR2(200),
+  serviceurl VARCHAR2(500),
+  serviceinterfacename VARCHAR2(200),
+  methodname VARCHAR2(200),
+  args VARCHAR2(4000),
+  exception VARCHAR2(4000),
+  createdate DATE
+);
+CREATE SEQUENCE IF NOT EXISTS seq_invokemessage;
+CREATE SCHEMA IF NOT EXISTS HTL_ORG;
+CREATE TABLE IF NOT EXISTS HTL_ORG.T_SHARD_MAP (
+  MERCHANT_CODE VARCHAR2(50),
+  MAIN_TABLE_NAME VARCHAR2(100),
+  SHARD_TABLE_NAME VARCHAR2(100),
+  REMARK VARCHAR2(200)
+);
