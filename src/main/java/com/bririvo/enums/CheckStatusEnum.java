@@ -49,9 +49,9 @@ public enum CheckStatusEnum{
         return value;
     }
     
-    public static AccountTypeEnum getEnumByKey(int key) {
-        AccountTypeEnum accountTypeEnum = null;
-        for (AccountTypeEnum accountType : AccountTypeEnum.values()) {
+    public static CheckStatusEnum getEnumByKey(int key) {
+        CheckStatusEnum accountTypeEnum = null;
+        for (CheckStatusEnum accountType : CheckStatusEnum.values()) {
             if (accountType.key == key) {
                 accountTypeEnum = accountType;
                 break;

@@ -48,9 +48,9 @@ public enum IsValidEnum{
         return value;
     }
     
-    public static AccountTypeEnum getEnumByKey(int key) {
-        AccountTypeEnum accountTypeEnum = null;
-        for (AccountTypeEnum accountType : AccountTypeEnum.values()) {
+    public static IsValidEnum getEnumByKey(int key) {
+        IsValidEnum accountTypeEnum = null;
+        for (IsValidEnum accountType : IsValidEnum.values()) {
             if (accountType.key == key) {
                 accountTypeEnum = accountType;
                 break;

@@ -24,7 +24,7 @@ public enum RechargeChannelEnum implements Serializable{
 
     public static int getKeyByValue(String value) {
         int key = 0;
-        for (TransMethodEnum transMethodEnum : TransMethodEnum.values()) {
+        for (RechargeChannelEnum transMethodEnum : RechargeChannelEnum.values()) {
             if (transMethodEnum.value.equals(value)) {
                 key = transMethodEnum.key;
                 break;
@@ -35,7 +35,7 @@ public enum RechargeChannelEnum implements Serializable{
 
     public static String getValueByKey(int key){
         String value = null;
-        for (TransMethodEnum transMethodEnum : TransMethodEnum.values()) {
+        for (RechargeChannelEnum transMethodEnum : RechargeChannelEnum.values()) {
             if(transMethodEnum.key == key){
                 value = transMethodEnum.value;
                 break;
@@ -43,9 +43,9 @@ public enum RechargeChannelEnum implements Serializable{
         }
         return value;
     }
-    public static TransMethodEnum getEnumByKey(int key) {
-	TransMethodEnum transMethodEnum = null;
-	for (TransMethodEnum transMethod : TransMethodEnum.values()) {
+    public static RechargeChannelEnum getEnumByKey(int key) {
+	RechargeChannelEnum transMethodEnum = null;
+	for (RechargeChannelEnum transMethod : RechargeChannelEnum.values()) {
 	    if (transMethod.key == key) {
 		transMethodEnum = transMethod;
 		break;

@@ -27,8 +27,8 @@ public enum ReconMethodEnum {
     }
 
     /**
-     * Labels come from a switch, not from the constants. Any key other than 1 to 3 yields 单结, so
-     * this never returns null. getValueByKey instead returns null for unknown keys.
+     * Labels come from a switch, not from the constants. Any key other than 1, 2, 3 and 5 yields
+     * 单结, so this never returns null. getValueByKey instead returns null for unknown keys.
      */
     public static String getValue(int key) {
         String result = "单结";
@@ -41,6 +41,9 @@ public enum ReconMethodEnum {
                 break;
             case 3:
                 result = "周结";
+                break;
+            case 5:
+                result = "日结";
                 break;
             default:
                 result = "单结";
