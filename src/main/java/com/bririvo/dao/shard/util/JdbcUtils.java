@@ -9,7 +9,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 分表配置查询，按ColumnMap注解把列映射到实体字段(列名忽略大小写)
@@ -33,20 +35,22 @@ public class JdbcUtils {
 				statement.setObject(i + 1, params.get(i));
 			}
 			rs = statement.executeQuery();
+			//每个带ColumnMap的字段对应的列，只在读行之前匹配一次
 			ResultSetMetaData meta = rs.getMetaData();
+			Map<Field, Integer> columns = new LinkedHashMap<Field, Integer>();
+			for (Field field : type.getDeclaredFields()) {
+				ColumnMap columnMap = field.getAnnotation(ColumnMap.class);
+				for (int i = 1; columnMap != null && i <= meta.getColumnCount(); i++) {
+					if (meta.getColumnLabel(i).equalsIgnoreCase(columnMap.columnName())) {
+						field.setAccessible(true);
+						columns.put(field, i);
+					}
+				}
+			}
 			while (rs.next()) {
 				Object entity = type.newInstance();
-				for (Field field : type.getDeclaredFields()) {
-					ColumnMap columnMap = field.getAnnotation(ColumnMap.class);
-					if (columnMap == null) {
-						continue;
-					}
-					for (int i = 1; i <= meta.getColumnCount(); i++) {
-						if (meta.getColumnLabel(i).equalsIgnoreCase(columnMap.columnName())) {
-							field.setAccessible(true);
-							field.set(entity, rs.getString(i));
-						}
-					}
+				for (Map.Entry<Field, Integer> column : columns.entrySet()) {
+					column.getKey().set(entity, rs.getString(column.getValue()));
 				}
 				list.add(entity);
 			}
