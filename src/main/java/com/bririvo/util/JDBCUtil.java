@@ -34,7 +34,10 @@ public class JDBCUtil {
 			try {
 				Properties config = getProperties();
 				Class.forName(config.getProperty("driver"));
-				conn = DriverManager.getConnection(config.getProperty("url"), config.getProperty("user"), config.getProperty("password"));
+				// 新建连接逐个进行：配置的INIT在每个新连接上建表，同时建表会互相冲突
+				synchronized (JDBCUtil.class) {
+					conn = DriverManager.getConnection(config.getProperty("url"), config.getProperty("user"), config.getProperty("password"));
+				}
 			} catch (Exception e) {
 				log.error(" getConnection :" + e.getMessage());
 				throw new RuntimeException(e);

@@ -11,12 +11,15 @@ import com.bririvo.dto.GenericDTO;
 import com.bririvo.exception.ParameterException;
 import com.bririvo.session.UserInfo;
 import com.bririvo.threadlocal.ThreadLocalConstant;
+import com.bririvo.util.JDBCUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLConnection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -156,11 +159,23 @@ public class HessianProxyFactoryBeanTest {
         ThreadLocalConstant.remove();
     }
 
+    /** Counted on a JDBCUtil connection, which opens as the recording threads' do. */
+    private static int invokeMessages() throws SQLException {
+        try {
+            ResultSet rs = JDBCUtil.getConnection().createStatement().executeQuery("select count(*) from t_invokemessage");
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            JDBCUtil.closeConnection();
+        }
+    }
+
     @Test
     public void failedCallsAreRecorded() throws Exception {
+        // a fresh database: the recording threads' first connections make its tables at once
         JdbcTemplate db = TestDb.jdbcUtilDatabase();
-        db.update("delete from t_invokemessage");
-        String[][] calls = {{"hotelService", "hotel.url", "fail"}, {"deadHotelService", "dead.url", "H5"}};
+        db.execute("drop all objects");
+        String[][] calls = {{"hotelService", "hotel.url", "fail"}, {"deadHotelService", "dead.url", "H5"}, {"deadHotelService", "dead.url", "H6"}};
         for (String[] call : calls) {
             try {
                 context.getBean(call[0], HotelService.class).describe(new QueryDTO(call[2], false, null));
@@ -169,7 +184,7 @@ public class HessianProxyFactoryBeanTest {
                 // rethrown to the caller
             }
         }
-        for (int i = 0; i < 100 && db.queryForInt("select count(*) from t_invokemessage") < calls.length; i++) {
+        for (int i = 0; i < 100 && invokeMessages() < calls.length; i++) {
             Thread.sleep(50);
         }
         for (String[] call : calls) {
