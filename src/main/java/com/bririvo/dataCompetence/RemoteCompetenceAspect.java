@@ -61,11 +61,12 @@ public class RemoteCompetenceAspect {
 					"get userinfo from query condition is error!", e);
 		}
 		
-		Object result = joinPoint.proceed();
-		// The thread-local value is cleared only when proceed returns normally. If proceed throws,
-		// the value stays on the thread.
-		ThreadLocalConstant.remove();
-		return result;
+		// The thread-local value is cleared whether proceed returns or throws.
+		try {
+			return joinPoint.proceed();
+		} finally {
+			ThreadLocalConstant.remove();
+		}
 	}
 
 }

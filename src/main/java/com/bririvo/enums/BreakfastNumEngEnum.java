@@ -21,10 +21,6 @@ public enum BreakfastNumEngEnum implements Serializable {
 	MANY(10, "多早"),
 	
 	AMERICAN(11,"AMERICAN BREAKFAST"),
-	/**
-	 * FULLBOARD and FULL share the label "ALL INCLUSIVE". getKeyByValue stops at the first match
-	 * in declaration order, so it returns 12, never 19.
-	 */
 	FULLBOARD(12,"ALL INCLUSIVE"),
 	SPECIAL(13,"ALL INCLUSIVE SPECIAL"),
 	HAVE(14,"BED AND BREAKFAST"),
@@ -32,7 +28,7 @@ public enum BreakfastNumEngEnum implements Serializable {
 	MORNINGAFTER(16,"BREAKFAST AND LUNCH"),
 	EUROPE(17,"CONTINENTAL BREAKFAST"),
 	BUFFET(18,"BUFFET BREAKFAST"),
-	FULL(19,"ALL INCLUSIVE"),
+	FULL(19,"FULL BOARD"),
 	ONEFULL(20,"1 HALF BOARD + 1 FULL BOARD"),
 	ENG(21,"ENGLISH BREAKFAST"),
 	HALF(22,"HALF BREAKFAST"),

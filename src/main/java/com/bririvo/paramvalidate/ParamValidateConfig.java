@@ -21,9 +21,10 @@ public class ParamValidateConfig {
 	
 	/**
 	 * Keyed as type + "&" + field name. A later field with the same type and name replaces the
-	 * earlier one.
+	 * earlier one. Each load fills a new map and then swaps it in, so rules gone from the file are
+	 * dropped and readers never see a map that is being filled.
 	 */
-	private static HashMap<String, ParamValidateItem> configMap=new HashMap<String, ParamValidateItem>();
+	private static volatile HashMap<String, ParamValidateItem> configMap=new HashMap<String, ParamValidateItem>();
 
 	/**
 	 * Stays 0 until the first load completes. While it is 0, every lookup calls init().
@@ -86,6 +87,7 @@ public class ParamValidateConfig {
 	   */
 	private static void load(Configuration configuration) throws IOException{
 		log.info("系统开始解析出ParamValidate.xml...");
+		HashMap<String, ParamValidateItem> newConfigMap = new HashMap<String, ParamValidateItem>();
 		HashMap<String, String> commonValueMap = (HashMap<String, String>)getCommonValueConfigMap(configuration);
 		//xml文件中公共参数正则表达式的开头标识符
     	String commonValueTag = commonValueMap.get("commondValue_StartKey");
@@ -115,7 +117,7 @@ public class ParamValidateConfig {
 				item.setNullErrCode(nullErrCode);
 				item.setFormatErrCode(formatErrCode);
 				//以公共标识符开头的正则表达式,替换为公共配置中的值
-				if(regex != null && regex.startsWith(commonValueTag)){
+				if(regex != null && commonValueTag != null && regex.startsWith(commonValueTag)){
 					//所对应的正则表达式
 					regex = commonValueMap.get(regex.substring(2));
 				}
@@ -124,10 +126,11 @@ public class ParamValidateConfig {
 				// becomes null and the field gets no pattern check.
 				item.setRegex(regex);
 				itemList.add(item);
-				configMap.put(type+"&"+name, item);
+				newConfigMap.put(type+"&"+name, item);
 			}
 			
 		}
+		configMap = newConfigMap;
 		
 		log.info("系统解析ParamValidate.xml成功.");
 	}
@@ -144,9 +147,10 @@ public class ParamValidateConfig {
 			init();
 		}
 		String temp = null;
+		HashMap<String, ParamValidateItem> items = configMap;
 		// Both parts match ignoring case, and the first hit in HashMap iteration order wins. With
 		// no hit, name stays null and null is returned.
-		for (Iterator<String> it = configMap.keySet().iterator(); it.hasNext();) {
+		for (Iterator<String> it = items.keySet().iterator(); it.hasNext();) {
 			temp = it.next();
 			if (temp.split("&")[0].equalsIgnoreCase(type)
 					&& temp.split("&")[1].equalsIgnoreCase(field)) {
@@ -154,7 +158,7 @@ public class ParamValidateConfig {
 				break;
 			}
 		}
-		return configMap.get(name);
+		return items.get(name);
 	}
 	
 	/**
@@ -172,10 +176,11 @@ public class ParamValidateConfig {
 		Map<String,ParamValidateItem> map = new HashMap<String,ParamValidateItem>();
 		String temp = null;
 		ParamValidateItem item = null;
-		for (Iterator<String> it = configMap.keySet().iterator(); it.hasNext();) {
+		HashMap<String, ParamValidateItem> items = configMap;
+		for (Iterator<String> it = items.keySet().iterator(); it.hasNext();) {
 			temp = it.next();
 			if (temp.split("&")[0].equalsIgnoreCase(type)) {
-				item = configMap.get(temp);
+				item = items.get(temp);
 				// The result is keyed by the field name as configured, so callers must look it up
 				// with that exact case.
 				map.put(item.getName(), item);

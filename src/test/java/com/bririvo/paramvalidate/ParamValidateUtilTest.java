@@ -6,9 +6,19 @@ import static org.junit.Assert.assertNull;
 import com.bririvo.enums.returncode.BusinessScenarioEnum;
 import com.bririvo.enums.returncode.ErrorCodeEnum;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Checks against the rules of CREATE_ORDER in the shipped config/ParamValidate.xml.
@@ -71,5 +81,30 @@ public class ParamValidateUtilTest {
         assertNull(ParamValidateUtil.checkObject(BusinessScenarioEnum.CANCLE_ORDER.bsCode, new Order(null, null, null)));
         assertEquals(3, ParamValidateConfig.getConfigSize("create_order"));
         assertEquals("^\\d{1,10}$", ParamValidateConfig.getParamValidateItem("Create_Order", "HOTELID").getRegex());
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The class is loaded apart, with a config/ParamValidate.xml of the test's own ahead of the shipped one. */
+    @Test
+    public void reloadDropsRulesGoneFromTheFile() throws Exception {
+        File xml = new File(folder.newFolder("config"), "ParamValidate.xml");
+        String shipped = new String(Files.readAllBytes(Paths.get(getClass().getResource("/config/ParamValidate.xml").toURI())), "UTF-8");
+        Files.write(xml.toPath(), shipped.getBytes("UTF-8"));
+        List<URL> urls = new ArrayList<URL>();
+        urls.add(folder.getRoot().toURI().toURL());
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            urls.add(new File(entry).toURI().toURL());
+        }
+        Class<?> config = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getSystemClassLoader().getParent())
+                .loadClass(ParamValidateConfig.class.getName());
+        Method size = config.getMethod("getConfigSize", String.class);
+        assertEquals(3, size.invoke(null, TYPE));
+
+        Files.write(xml.toPath(), shipped.replaceAll("<field name=\"guestName\"[^>]*>", "").getBytes("UTF-8"));
+        config.getMethod("init").invoke(null);
+        assertEquals(2, size.invoke(null, TYPE));
+        assertNull(config.getMethod("getParamValidateItem", String.class, String.class).invoke(null, TYPE, "guestName"));
     }
 }

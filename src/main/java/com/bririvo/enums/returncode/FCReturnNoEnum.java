@@ -43,7 +43,7 @@ public enum FCReturnNoEnum {
 	_01320221("01010221", ErrorCodeEnum.INVALID_BREAKFAST_TYPE.errorCode, "无效的早餐类型"),
 	_01320222("01010222", ErrorCodeEnum.INVALID_BREAKFAST_NUM.errorCode, "无效的早餐数量"),
 	_01320223("01010223", ErrorCodeEnum.INVALID_CHECKINDATE.errorCode, "无效入住日期"),
-	_01320224("01010224", ErrorCodeEnum.INVALID_CHECKOUTDATE.errorCode, ""),
+	_01320224("01010224", ErrorCodeEnum.INVALID_CHECKOUTDATE.errorCode, "无效离店日期"),
 	_01320225("01010225", ErrorCodeEnum.INVALID_GUEST.errorCode, "无效宾客信息"),
 	_01320326("01320326",ErrorCodeEnum.CONTRARY_TO_TERM.errorCode,"不满足预定条款");
 	

@@ -22,9 +22,10 @@ import org.apache.commons.logging.LogFactory;
 public class ShardMappingInfo {
 	/**
 	 * Merchant code maps to that merchant's shard rows. A full reload replaces the whole map,
-	 * while a single-merchant load adds to the current one.
+	 * while a single-merchant load replaces it with a copy that adds that merchant. Readers never
+	 * see a map that is being filled.
 	 */
-	private static  Map<String, List<ShardMappingInfo>> MAPPINGS = new HashMap<String, List<ShardMappingInfo>>();
+	private static volatile Map<String, List<ShardMappingInfo>> MAPPINGS = new HashMap<String, List<ShardMappingInfo>>();
 	private static final Log log = LogFactory.getLog(ShardMappingInfo.class);
 	private static long lastUpdate = System.currentTimeMillis(); 
 	/**
@@ -106,7 +107,7 @@ public class ShardMappingInfo {
 	/**
 	 * 加载所有商家分表映射配置関係
 	 */
-	private static void loadMerchantMappings() {
+	private static synchronized void loadMerchantMappings() {
 		try {
 			// The timestamp is taken before the query, so a failed or empty reload still postpones
 			// the next one by 24 hours.
@@ -138,7 +139,7 @@ public class ShardMappingInfo {
 	/**
 	 * 加载一个商家分表映射配置
 	 */
-	private static void loadOneMerchantMappings(String merchantCode) {
+	private static synchronized void loadOneMerchantMappings(String merchantCode) {
 		try {
 			List<Object> params = new ArrayList<Object>();
 			params.add(merchantCode);
@@ -151,7 +152,9 @@ public class ShardMappingInfo {
 			for(ShardMappingInfo shardMappingInfo : mappings){
 				maps.add(shardMappingInfo);
 			}
-			MAPPINGS.put(merchantCode, maps);
+			Map<String, List<ShardMappingInfo>> tmpMappings = new HashMap<String, List<ShardMappingInfo>>(MAPPINGS);
+			tmpMappings.put(merchantCode, maps);
+			MAPPINGS = tmpMappings;
 			log.info("==========映射配置缓存更新成功：" + MAPPINGS.toString());
 		} catch (Exception e) {
 			log.error("映射配置缓存更新失败",e);

@@ -87,8 +87,9 @@ public class HessianProxyFactoryBean extends
 		try {
 			return super.invoke(invocation);
 		} catch (Exception e) {
-			// The failure record is written on a new single-thread executor so the database insert
-			// does not delay the rethrow. Errors while scheduling it are only logged.
+			// The failure record is written on a new single-thread executor, shut down once the
+			// record is written, so the database insert does not delay the rethrow. Errors while
+			// scheduling it are only logged.
 			if (recordException) {
 				try{
 					StringBuffer temp =new StringBuffer();
@@ -110,6 +111,7 @@ public class HessianProxyFactoryBean extends
 								invokeManager.saveInvokeMessage(invokeMessage);
 							}
 					});
+					pool.shutdown();
 				}catch(Exception ex){
 					log.error(ex.getMessage());
 				}	

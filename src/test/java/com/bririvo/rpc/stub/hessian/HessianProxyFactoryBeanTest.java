@@ -20,7 +20,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.AfterClass;
@@ -136,6 +138,14 @@ public class HessianProxyFactoryBeanTest {
         String answer = front.call(new QueryDTO("in", true, new NamedUser("alice")), new QueryDTO("H1", true, null));
         assertEquals("H1|alice|true", answer);
         assertNull(ThreadLocalConstant.get().getUserInfo());
+
+        // the user is taken off the thread when the advised method throws too
+        try {
+            front.call(new QueryDTO("in", true, new NamedUser("alice")), new QueryDTO("fail", true, null));
+            fail("no failure");
+        } catch (RuntimeException expected) {
+            assertNull(ThreadLocalConstant.get().getUserInfo());
+        }
     }
 
     @Test
@@ -175,6 +185,7 @@ public class HessianProxyFactoryBeanTest {
         // a fresh database: the recording threads' first connections make its tables at once
         JdbcTemplate db = TestDb.jdbcUtilDatabase();
         db.execute("drop all objects");
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         String[][] calls = {{"hotelService", "hotel.url", "fail"}, {"deadHotelService", "dead.url", "H5"}, {"deadHotelService", "dead.url", "H6"}};
         for (String[] call : calls) {
             try {
@@ -193,6 +204,17 @@ public class HessianProxyFactoryBeanTest {
             assertEquals("HotelService", row.get("SERVICEINTERFACENAME"));
             assertEquals("describe", row.get("METHODNAME"));
             assertTrue(row.get("EXCEPTION") != null);
+        }
+        // the recording threads end once their rows are written
+        Set<Thread> recorders = new HashSet<Thread>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("pool-")) {
+                recorders.add(thread);
+            }
+        }
+        for (Thread recorder : recorders) {
+            recorder.join(5000);
+            assertFalse(recorder.getName(), recorder.isAlive());
         }
     }
 }
