@@ -27,19 +27,17 @@ public class RemoteCompetenceAspect {
 		try {
 			Object[] objects = joinPoint.getArgs();
 			if (objects != null && objects.length > 0) {
-				Object temp;
 				for (Object object : objects) {
-					temp = object;
-					if (temp instanceof GenericDTO) {
-						Method method = temp.getClass().getMethod(NEEDDATACOMPETENCE);
+					if (object instanceof GenericDTO) {
+						Method method = object.getClass().getMethod(NEEDDATACOMPETENCE);
 						// A null result from isNeedDataCompetence fails on unboxing and is wrapped
 						// below.
-						boolean needDataCompetence = (Boolean)method.invoke(temp);
+						boolean needDataCompetence = (Boolean)method.invoke(object);
 						if (needDataCompetence) {
-							Method methodInfo = temp.getClass().getMethod(
+							Method methodInfo = object.getClass().getMethod(
 									METHODNAME);
 							UserInfo userInfo = (UserInfo) methodInfo
-									.invoke(temp);
+									.invoke(object);
 							if (userInfo == null) {
 								log.info("userInfo is null,but it is required for invocation :="
 										+ joinPoint.getSignature().getName());

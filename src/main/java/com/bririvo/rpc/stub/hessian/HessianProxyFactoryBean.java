@@ -92,8 +92,7 @@ public class HessianProxyFactoryBean extends
 			// scheduling it are only logged.
 			if (recordException) {
 				try{
-					StringBuffer temp =new StringBuffer();
-					final  String  caller = temp.toString();
+					final  String  caller = "";
 					final  String serviceUrl = super.getServiceUrl();
 					final String serviceInterfaceName = super.getServiceInterface().getSimpleName();
 					ExecutorService pool  = Executors.newSingleThreadExecutor();

@@ -32,10 +32,9 @@ public class InvokeManager {
 	}
 	
 	public void saveInvokeMessage(InvokeMessage invokeMessage){
-		Connection conn = null;		
 		// The connection is taken outside the try, so a failure here escapes without the log line
 		// or the release below.
-		conn = JDBCUtil.getConnection();
+		Connection conn = JDBCUtil.getConnection();
 		PreparedStatement  preparedState = null; 
 		try{
 
