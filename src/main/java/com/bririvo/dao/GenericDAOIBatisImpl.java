@@ -43,8 +43,8 @@ public class GenericDAOIBatisImpl extends SqlMapClientDaoSupport {
      */
     public void setMerchantCode(String merchantCode) {
         SqlMapClient sqlMapClient = getSqlMapClientTemplate().getSqlMapClient();
-        ShardedSqlExecutor executer = ((ShardedSqlExecutor) ((ExtendedSqlMapClient) sqlMapClient).getSqlExecutor());
-        executer.setMerchantCode(merchantCode);
+        ShardedSqlExecutor executor = (ShardedSqlExecutor) ((ExtendedSqlMapClient) sqlMapClient).getSqlExecutor();
+        executor.setMerchantCode(merchantCode);
     }
 
     /***

@@ -69,10 +69,10 @@ public class ParamValidateConfig {
 		if(initTag==0||isRefreshTimeInterval(min,lastUpdateTime)){
 			init();
 		}
-		String temp = null;
+		String key = null;
 		for (Iterator<String> it = configMap.keySet().iterator(); it.hasNext();) {
-			temp = it.next();
-			if (temp.split("&")[0].equalsIgnoreCase(type)) {
+			key = it.next();
+			if (key.split("&")[0].equalsIgnoreCase(type)) {
 				size++;
 			}
 		}
@@ -88,7 +88,7 @@ public class ParamValidateConfig {
 	private static void load(Configuration configuration) throws IOException{
 		log.info("系统开始解析出ParamValidate.xml...");
 		HashMap<String, ParamValidateItem> newConfigMap = new HashMap<String, ParamValidateItem>();
-		HashMap<String, String> commonValueMap = (HashMap<String, String>)getCommonValueConfigMap(configuration);
+		Map<String, String> commonValueMap = getCommonValueConfigMap(configuration);
 		//xml文件中公共参数正则表达式的开头标识符
     	String commonValueTag = commonValueMap.get("commondValue_StartKey");
 		
@@ -146,15 +146,15 @@ public class ParamValidateConfig {
 		if(initTag==0||isRefreshTimeInterval(min,lastUpdateTime)){
 			init();
 		}
-		String temp = null;
+		String key = null;
 		HashMap<String, ParamValidateItem> items = configMap;
 		// Both parts match ignoring case, and the first hit in HashMap iteration order wins. With
 		// no hit, name stays null and null is returned.
 		for (Iterator<String> it = items.keySet().iterator(); it.hasNext();) {
-			temp = it.next();
-			if (temp.split("&")[0].equalsIgnoreCase(type)
-					&& temp.split("&")[1].equalsIgnoreCase(field)) {
-				name = temp;
+			key = it.next();
+			if (key.split("&")[0].equalsIgnoreCase(type)
+					&& key.split("&")[1].equalsIgnoreCase(field)) {
+				name = key;
 				break;
 			}
 		}
@@ -174,13 +174,13 @@ public class ParamValidateConfig {
 			init();
 		}
 		Map<String,ParamValidateItem> map = new HashMap<String,ParamValidateItem>();
-		String temp = null;
+		String key = null;
 		ParamValidateItem item = null;
 		HashMap<String, ParamValidateItem> items = configMap;
 		for (Iterator<String> it = items.keySet().iterator(); it.hasNext();) {
-			temp = it.next();
-			if (temp.split("&")[0].equalsIgnoreCase(type)) {
-				item = items.get(temp);
+			key = it.next();
+			if (key.split("&")[0].equalsIgnoreCase(type)) {
+				item = items.get(key);
 				// The result is keyed by the field name as configured, so callers must look it up
 				// with that exact case.
 				map.put(item.getName(), item);

@@ -99,7 +99,7 @@ public class ShardedSqlExecutor extends SqlExecutor{
 			log.debug("\r\n");
 			log.debug("==========正在执行sql==========");
 			log.debug("=========="+sql+"==========");
-			log.debug("=========="+"sql参数"+resolveParamters(parameters)+"==========");
+			log.debug("=========="+"sql参数"+resolveParameters(parameters)+"==========");
 			log.debug("\r\n");
 		}
 		
@@ -112,7 +112,7 @@ public class ShardedSqlExecutor extends SqlExecutor{
 			log.debug("\r\n");
 			log.debug("==========正在执行sql==========");
 			log.debug("=========="+sql+"==========");
-			log.debug("=========="+"sql参数"+resolveParamters(parameters)+"==========");
+			log.debug("=========="+"sql参数"+resolveParameters(parameters)+"==========");
 			log.debug("\r\n");
 		}
 		
@@ -125,7 +125,7 @@ public class ShardedSqlExecutor extends SqlExecutor{
 			log.debug("\r\n");
 			log.debug("==========正在执行sql==========");
 			log.debug("=========="+sql+"==========");
-			log.debug("=========="+"sql参数"+resolveParamters(parameters)+"==========");
+			log.debug("=========="+"sql参数"+resolveParameters(parameters)+"==========");
 			log.debug("\r\n");
 		}
 		
@@ -138,7 +138,7 @@ public class ShardedSqlExecutor extends SqlExecutor{
 			log.debug("\r\n");
 			log.debug("==========正在执行sql==========");
 			log.debug("=========="+sql+"==========");
-			log.debug("=========="+"sql参数"+resolveParamters(parameters)+"==========");
+			log.debug("=========="+"sql参数"+resolveParameters(parameters)+"==========");
 			log.debug("\r\n");
 		}
 		
@@ -152,7 +152,7 @@ public class ShardedSqlExecutor extends SqlExecutor{
 			log.debug("\r\n");
 			log.debug("==========正在执行sql==========");
 			log.debug("=========="+sql+"==========");
-			log.debug("=========="+"sql参数："+resolveParamters(parameters)+"==========");
+			log.debug("=========="+"sql参数："+resolveParameters(parameters)+"==========");
 			log.debug("\r\n");
 		}
 		
@@ -164,7 +164,7 @@ public class ShardedSqlExecutor extends SqlExecutor{
 	 * @param parameters
 	 * @return
 	 */
-	private String resolveParamters(Object[] parameters){
+	private String resolveParameters(Object[] parameters){
 		// A null or empty array gives an empty string. Null elements are left out, so logged
 		// values may not line up with placeholder positions.
 		if(null == parameters || parameters.length < 1){
