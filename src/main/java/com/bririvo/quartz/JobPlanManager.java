@@ -60,7 +60,7 @@ public class JobPlanManager {
     		// commit or roll back together.
     		JDBCUtil.beginTransaction(conn);
 			String fc_version = queryQuartz(conn,jobName);
-			// The ip row is inserted here, so the query at 61 reads that new row's isactive
+			// The ip row is inserted here, so queryQuartzIP below reads that new row's isactive
 			// instead of getting -1.
 			if (!StringUtil.isValidString(fc_version)) {
 				fc_version = queryConfig(conn);

@@ -105,7 +105,7 @@ public class ShardMappingInfo {
 	}
 	
 	/**
-	 * 加载所有商家分表映射配置関係
+	 * 加载所有商家分表映射配置关系
 	 */
 	private static synchronized void loadMerchantMappings() {
 		try {
